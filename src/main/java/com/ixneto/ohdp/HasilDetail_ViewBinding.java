@@ -1,0 +1,32 @@
+package com.ixneto.ohdp;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.b;
+
+/**
+ * Connects the title and score views of HasilDetail to views in source.
+ */
+public class HasilDetail_ViewBinding<T extends HasilDetail> implements Unbinder {
+  protected T target;
+
+  public HasilDetail_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.tvJudul = b.a(source, R.id.hasil_judul, "field 'tvJudul'", TextView.class);
+    target.tvSkorDetail = b.a(source, R.id.hasil_scoreTitle, "field 'tvSkorDetail'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.tvJudul = null;
+    target.tvSkorDetail = null;
+
+    this.target = null;
+  }
+}
