@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
  * Shows the detail text for one entry of the "result" table. It reuses the result layout and hides
  * the two score views.
  */
-public class BantuanDetail extends d {
+public class BantuanDetail extends AppCompatActivity {
 
     @BindView(R.id.hasil_judul) TextView tvJudul;
     @BindView(R.id.hasil_toublesome) TextView tvTroublesome;
@@ -51,9 +51,9 @@ public class BantuanDetail extends d {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hasil);
         ButterKnife.bind(this);
-        f().b(true);
-        f().a(true);
-        f().a("Help");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Help");
 
         Intent intent = getIntent();
         // The "hasil" extra is the row name. It is used both as the title and as the lookup key.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 /**
  * Connects each view field of BantuanDetail to the view with the matching id in source.
@@ -15,10 +15,10 @@ public class BantuanDetail_ViewBinding<T extends BantuanDetail> implements Unbin
   public BantuanDetail_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.tvJudul = b.a(source, R.id.hasil_judul, "field 'tvJudul'", TextView.class);
-    target.tvTroublesome = b.a(source, R.id.hasil_toublesome, "field 'tvTroublesome'", TextView.class);
-    target.tvScoreDetail = b.a(source, R.id.hasil_scoreDetail, "field 'tvScoreDetail'", TextView.class);
-    target.tvScoreTitle = b.a(source, R.id.hasil_scoreTitle, "field 'tvScoreTitle'", TextView.class);
+    target.tvJudul = Utils.findRequiredViewAsType(source, R.id.hasil_judul, "field 'tvJudul'", TextView.class);
+    target.tvTroublesome = Utils.findRequiredViewAsType(source, R.id.hasil_toublesome, "field 'tvTroublesome'", TextView.class);
+    target.tvScoreDetail = Utils.findRequiredViewAsType(source, R.id.hasil_scoreDetail, "field 'tvScoreDetail'", TextView.class);
+    target.tvScoreTitle = Utils.findRequiredViewAsType(source, R.id.hasil_scoreTitle, "field 'tvScoreTitle'", TextView.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.ixneto.ohdp;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 /**
  * Help screen whose text comes from the bundled database.
  */
-public class BantuanMain extends d  {
+public class BantuanMain extends AppCompatActivity {
 
     @BindView(R.id.bantuan_rv) RecyclerView recyclerView;
     @BindView(R.id.about) TextView tvAbout;
@@ -48,9 +48,9 @@ public class BantuanMain extends d  {
         // Binding must come after setContentView so the ids resolve inside the inflated layout.
         ButterKnife.bind(this);
 
-        f().b(true);
-        f().a(true);
-        f().a("Help");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Help");
 
         loadAbout();
     }

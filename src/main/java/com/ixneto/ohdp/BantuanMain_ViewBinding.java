@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 /**
  * Connects the list and text fields of BantuanMain to views in source.
@@ -16,8 +16,8 @@ public class BantuanMain_ViewBinding<T extends BantuanMain> implements Unbinder 
   public BantuanMain_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.recyclerView = b.a(source, R.id.bantuan_rv, "field 'recyclerView'", RecyclerView.class);
-    target.tvAbout = b.a(source, R.id.about, "field 'tvAbout'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.bantuan_rv, "field 'recyclerView'", RecyclerView.class);
+    target.tvAbout = Utils.findRequiredViewAsType(source, R.id.about, "field 'tvAbout'", TextView.class);
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.ixneto.ohdp;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.widget.TextView;
 
@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 /**
  * Turns the total score from TestMain into a brain-side label.
  */
-public class HasilDetail extends d {
+public class HasilDetail extends AppCompatActivity {
 
     @BindView(R.id.hasil_judul) TextView tvJudul;
     @BindView(R.id.hasil_scoreTitle) TextView tvSkorDetail;
@@ -30,9 +30,9 @@ public class HasilDetail extends d {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hasil);
         ButterKnife.bind(this);
-        f().b(true);
-        f().a(true);
-        f().a("Result");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Result");
 
         Intent intent = getIntent();
         String hasil = intent.getStringExtra("hasil");

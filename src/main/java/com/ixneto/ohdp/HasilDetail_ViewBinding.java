@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 /**
  * Connects the title and score views of HasilDetail to views in source.
@@ -15,8 +15,8 @@ public class HasilDetail_ViewBinding<T extends HasilDetail> implements Unbinder 
   public HasilDetail_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.tvJudul = b.a(source, R.id.hasil_judul, "field 'tvJudul'", TextView.class);
-    target.tvSkorDetail = b.a(source, R.id.hasil_scoreTitle, "field 'tvSkorDetail'", TextView.class);
+    target.tvJudul = Utils.findRequiredViewAsType(source, R.id.hasil_judul, "field 'tvJudul'", TextView.class);
+    target.tvSkorDetail = Utils.findRequiredViewAsType(source, R.id.hasil_scoreTitle, "field 'tvSkorDetail'", TextView.class);
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.ixneto.ohdp;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.Button;
 import android.widget.Toast;
 
@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import java.io.IOException;
 
-public class MainActivity extends d {
+public class MainActivity extends AppCompatActivity {
 
     @BindView(R.id.main_btnBantuan) Button btnBantuan;
     @BindView(R.id.main_btnMulai) Button btnMulai;

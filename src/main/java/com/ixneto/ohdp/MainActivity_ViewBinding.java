@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
-import butterknife.a.a;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds both buttons and forwards their clicks to bantuan() and mulai().
@@ -27,21 +27,21 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     this.target = target;
 
     View view;
-    view = b.a(source, R.id.main_btnBantuan, "field 'btnBantuan' and method 'bantuan'");
-    target.btnBantuan = b.b(view, R.id.main_btnBantuan, "field 'btnBantuan'", Button.class);
+    view = Utils.findRequiredView(source, R.id.main_btnBantuan, "field 'btnBantuan' and method 'bantuan'");
+    target.btnBantuan = Utils.castView(view, R.id.main_btnBantuan, "field 'btnBantuan'", Button.class);
     viewBantuan = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.bantuan();
       }
     });
-    view = b.a(source, R.id.main_btnMulai, "field 'btnMulai' and method 'mulai'");
-    target.btnMulai = b.b(view, R.id.main_btnMulai, "field 'btnMulai'", Button.class);
+    view = Utils.findRequiredView(source, R.id.main_btnMulai, "field 'btnMulai' and method 'mulai'");
+    target.btnMulai = Utils.castView(view, R.id.main_btnMulai, "field 'btnMulai'", Button.class);
     viewMulai = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.mulai();
       }
     });

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
-import android.support.v7.a.c;
-import android.support.v7.a.d;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -29,7 +29,7 @@ import java.io.IOException;
  * Runs the questionnaire. Each answer is worth 1–5 points and goes to the left or right total,
  * chosen by the question id.
  */
-public class TestMain extends d {
+public class TestMain extends AppCompatActivity {
 
     @BindView(R.id.test_no)TextView tvNo;
     @BindView(R.id.test_btnLanjut) Button btnLanjut;
@@ -138,17 +138,17 @@ public class TestMain extends d {
      * dialog again.
      */
     public void confirmExit(){
-        c.a alertDialog = new c.a(this);
-        alertDialog.a("Warning!").
-                b("Do you wanto to exit? ").
-                a("YES", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+        alertDialog.setTitle("Warning!").
+                setMessage("Do you wanto to exit? ").
+                setPositiveButton("YES", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         TestMain.super.onBackPressed();
                     }
                 }).
-                b("NO", null);
-        alertDialog.c();
+                setNegativeButton("NO", null);
+        alertDialog.show();
     }
 
 
@@ -194,9 +194,9 @@ public class TestMain extends d {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.test_main);
         ButterKnife.bind(this);
-        f().b(true);
-        f().a(true);
-        f().a("Test");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Test");
 
 
 

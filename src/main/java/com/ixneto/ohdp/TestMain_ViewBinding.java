@@ -7,8 +7,8 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds TestMain's buttons, radio views and text views, and forwards button clicks to lanjut() and
@@ -32,33 +32,33 @@ public class TestMain_ViewBinding<T extends TestMain> implements Unbinder {
     this.target = target;
 
     View view;
-    view = b.a(source, R.id.test_btnLanjut, "field 'btnLanjut' and method 'lanjut'");
-    target.btnLanjut = b.b(view, R.id.test_btnLanjut, "field 'btnLanjut'", Button.class);
+    view = Utils.findRequiredView(source, R.id.test_btnLanjut, "field 'btnLanjut' and method 'lanjut'");
+    target.btnLanjut = Utils.castView(view, R.id.test_btnLanjut, "field 'btnLanjut'", Button.class);
     viewLanjut = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.lanjut();
       }
     });
-    view = b.a(source, R.id.test_btnSelesai, "field 'btnSelesai' and method 'selesai'");
-    target.btnSelesai = b.b(view, R.id.test_btnSelesai, "field 'btnSelesai'", Button.class);
+    view = Utils.findRequiredView(source, R.id.test_btnSelesai, "field 'btnSelesai' and method 'selesai'");
+    target.btnSelesai = Utils.castView(view, R.id.test_btnSelesai, "field 'btnSelesai'", Button.class);
     viewSelesai = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.selesai();
       }
     });
     // The radio buttons must be children of test_rg for getCheckedRadioButtonId to report them.
-    target.rg = b.a(source, R.id.test_rg, "field 'rg'", RadioGroup.class);
-    target.rbA = b.a(source, R.id.test_rbA, "field 'rbA'", RadioButton.class);
-    target.rbB = b.a(source, R.id.test_rbB, "field 'rbB'", RadioButton.class);
-    target.rbC = b.a(source, R.id.test_rbC, "field 'rbC'", RadioButton.class);
-    target.rbD = b.a(source, R.id.test_rbD, "field 'rbD'", RadioButton.class);
-    target.rbE = b.a(source, R.id.test_rbE, "field 'rbE'", RadioButton.class);
-    target.tvQuestion = b.a(source, R.id.test_question, "field 'tvQuestion'", TextView.class);
-    target.tvNo = b.a(source, R.id.test_no, "field 'tvNo'", TextView.class);
+    target.rg = Utils.findRequiredViewAsType(source, R.id.test_rg, "field 'rg'", RadioGroup.class);
+    target.rbA = Utils.findRequiredViewAsType(source, R.id.test_rbA, "field 'rbA'", RadioButton.class);
+    target.rbB = Utils.findRequiredViewAsType(source, R.id.test_rbB, "field 'rbB'", RadioButton.class);
+    target.rbC = Utils.findRequiredViewAsType(source, R.id.test_rbC, "field 'rbC'", RadioButton.class);
+    target.rbD = Utils.findRequiredViewAsType(source, R.id.test_rbD, "field 'rbD'", RadioButton.class);
+    target.rbE = Utils.findRequiredViewAsType(source, R.id.test_rbE, "field 'rbE'", RadioButton.class);
+    target.tvQuestion = Utils.findRequiredViewAsType(source, R.id.test_question, "field 'tvQuestion'", TextView.class);
+    target.tvNo = Utils.findRequiredViewAsType(source, R.id.test_no, "field 'tvNo'", TextView.class);
   }
 
   @Override

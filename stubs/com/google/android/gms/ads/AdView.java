@@ -1,0 +1,29 @@
+// Stand-in for the ad service's banner (Google Mobile Ads is not used here): an empty view that a
+// layout can hold, with only the members the app calls. It never loads an ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+
+    /** Resumes the banner. */
+    public void a() {
+    }
+
+    /** Pauses the banner. */
+    public void b() {
+    }
+
+    /** Destroys the banner. */
+    public void c() {
+    }
+}
