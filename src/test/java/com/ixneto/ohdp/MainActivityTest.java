@@ -26,7 +26,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static int questionCount(MainActivity main) {
+    static int countQuestionsThenDeleteOne(MainActivity main) {
         SQLiteDatabase database = SQLiteDatabase.openDatabase(
                 main.getDatabasePath("android.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
         Cursor cursor = database.rawQuery("select count(*) from question", null);
@@ -42,9 +42,9 @@ public class MainActivityTest {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         assertTrue(main.btnMulai.isShown());
         assertTrue(main.btnBantuan.isShown());
-        // questionCount also deletes a question, so a second copy would bring all 20 back.
-        assertEquals(20, questionCount(main));
-        assertEquals(19, questionCount(Robolectric.setupActivity(MainActivity.class)));
+        // A second copy would bring the deleted question back.
+        assertEquals(20, countQuestionsThenDeleteOne(main));
+        assertEquals(19, countQuestionsThenDeleteOne(Robolectric.setupActivity(MainActivity.class)));
     }
 
     @Test
