@@ -38,6 +38,8 @@ public class BantuanDetail extends AppCompatActivity {
                 "name = ?" , new String[]{name}, null, null, null);
         cursor.moveToFirst();
         String about = cursor.getString(cursor.getColumnIndex("about"));
+        cursor.close();
+        dbHelper.close();
         return about;
     }
 

@@ -42,6 +42,8 @@ public class BantuanMain extends AppCompatActivity {
 
         String about = cursor.getString(cursor.getColumnIndex("about")).trim();
         tvAbout.setText(about);
+        cursor.close();
+        dbHelper.close();
     }
 
     /**
@@ -49,11 +51,13 @@ public class BantuanMain extends AppCompatActivity {
      */
     private void loadResults(){
         final List<String> names = new ArrayList<>();
-        Cursor cursor = new DatabaseHelper(this).getReadableDatabase().rawQuery("select name from result", null);
+        DatabaseHelper dbHelper = new DatabaseHelper(this);
+        Cursor cursor = dbHelper.getReadableDatabase().rawQuery("select name from result", null);
         while (cursor.moveToNext()) {
             names.add(cursor.getString(0));
         }
         cursor.close();
+        dbHelper.close();
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -69,6 +69,8 @@ class DatabaseHelper extends SQLiteOpenHelper{
                 copyDatabase();
             } catch (IOException e) {
                 e.printStackTrace();
+                // A partial file would pass checkDatabase, so it goes and the next run copies again.
+                new File(DATABASE_PATH + DATABASE_NAME).delete();
             }
         }
     }

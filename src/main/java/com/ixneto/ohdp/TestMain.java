@@ -86,6 +86,7 @@ public class TestMain extends AppCompatActivity {
         currentId = cursor.getInt(cursor.getColumnIndex("id"));
 
         tvQuestion.setText(cursor.getString(cursor.getColumnIndex("question")));
+        rg.clearCheck();
         // Runs at every sixth question, e.g. 6, 12 and 18.
         if(questionNumber % 6 == 0){
             if (interstitialAd.a()){
@@ -234,6 +235,8 @@ public class TestMain extends AppCompatActivity {
     public void selesai() {
 
         // Scores the last question the same way as lanjut, before the total is computed.
+        // The scores are put back after it, so Finish pressed again gives the same total.
+        int left = leftScore, right = rightScore;
         switch (rg.getCheckedRadioButtonId()){
             case R.id.test_rbA:
                 addScore(1, currentId);
@@ -257,6 +260,8 @@ public class TestMain extends AppCompatActivity {
         // question answered the total runs from 66−55+9 = 20 to 66−11+45 = 100. All answers A
         // gives 66−11+9 = 64.
         int totalScore = 66 - leftScore + rightScore;
+        leftScore = left;
+        rightScore = right;
         Intent intent = new Intent(this, HasilDetail.class);
         intent.putExtra("hasil", String.valueOf(totalScore));
         startActivity(intent);
@@ -277,6 +282,8 @@ public class TestMain extends AppCompatActivity {
         if (bannerAd != null) {
             bannerAd.c();
         }
+        cursor.close();
+        dbHelper.close();
         super.onDestroy();
     }
 

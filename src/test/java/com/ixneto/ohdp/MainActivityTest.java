@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +49,18 @@ public class MainActivityTest {
         // A second copy would bring the deleted question back.
         assertEquals(20, countQuestionsThenDeleteOne(main));
         assertEquals(19, countQuestionsThenDeleteOne(Robolectric.setupActivity(MainActivity.class)));
+    }
+
+    @Test
+    public void aFailedCopyLeavesNoFileSoTheNextStartCopiesAgain() throws Exception {
+        // The system's assets lack android.db, so this first copy fails.
+        new DatabaseHelper(new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public AssetManager getAssets() {
+                return Resources.getSystem().getAssets();
+            }
+        }).createDatabase();
+        assertEquals(20, countQuestionsThenDeleteOne(Robolectric.setupActivity(MainActivity.class)));
     }
 
     @Test

@@ -54,6 +54,9 @@ public class TestMainTest {
         HasilDetail result = Robolectric.buildActivity(HasilDetail.class, intent).setup().get();
         assertEquals("Your score: 64", result.tvJudul.getText().toString());
         assertEquals("You are No clear preference. You are balance", result.tvSkorDetail.getText().toString());
+        // Back from the result screen, Finish again gives the same score.
+        click(test.btnSelesai);
+        assertEquals("64", shadowOf(test).getNextStartedActivity().getStringExtra("hasil"));
     }
 
     @Test
@@ -63,10 +66,10 @@ public class TestMainTest {
         assertEquals(0, test.leftScore + test.rightScore);
 
         int[] answers = {R.id.test_rbA, R.id.test_rbB, R.id.test_rbC, R.id.test_rbD, R.id.test_rbE};
-        for (int question = 2; question <= 20; question++) {
+        for (int question = 2; question < 20; question++) {
             int before = test.leftScore + test.rightScore;
             test.rg.check(answers[question % 5]);
-            click(question < 20 ? test.btnLanjut : test.btnSelesai);
+            click(test.btnLanjut);
             assertEquals(question % 5 + 1, test.leftScore + test.rightScore - before);
         }
     }
