@@ -89,8 +89,8 @@ public class TestMain extends AppCompatActivity {
         rg.clearCheck();
         // Runs at every sixth question, e.g. 6, 12 and 18.
         if(questionNumber % 6 == 0){
-            if (interstitialAd.a()){
-                interstitialAd.b();
+            if (interstitialAd.isLoaded()){
+                interstitialAd.show();
             }
         }
     }
@@ -98,7 +98,7 @@ public class TestMain extends AppCompatActivity {
     private void requestInterstitialAd(){
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
-        interstitialAd.b();
+        interstitialAd.show();
     }
 
     // Adds the answer's score to the side that the question id belongs to
@@ -213,7 +213,7 @@ public class TestMain extends AppCompatActivity {
 
         bannerAd = (AdView) findViewById(R.id.adView);
         AdRequest adRequest  = new AdRequest.Builder()
-                .c("android_studio:ad_template").build();
+                .setRequestAgent("android_studio:ad_template").build();
         bannerAd.loadAd(adRequest);
 
         interstitialAd = new InterstitialAd(this);
@@ -221,12 +221,12 @@ public class TestMain extends AppCompatActivity {
         // Each time this listener callback runs, a new ad request is built and loaded.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 requestInterstitialAd();
             }
         });
-        if(interstitialAd.a()){
-            interstitialAd.b();
+        if(interstitialAd.isLoaded()){
+            interstitialAd.show();
         }
 
     }
@@ -265,8 +265,8 @@ public class TestMain extends AppCompatActivity {
         Intent intent = new Intent(this, HasilDetail.class);
         intent.putExtra("hasil", String.valueOf(totalScore));
         startActivity(intent);
-        if(interstitialAd.a()){
-            interstitialAd.b();
+        if(interstitialAd.isLoaded()){
+            interstitialAd.show();
         }
     }
 
@@ -280,7 +280,7 @@ public class TestMain extends AppCompatActivity {
     public void onDestroy() {
         // bannerAd is set only partway through onCreate, so it is checked before use.
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.destroy();
         }
         cursor.close();
         dbHelper.close();
@@ -290,7 +290,7 @@ public class TestMain extends AppCompatActivity {
     @Override
     public void onPause() {
         if (bannerAd != null) {
-            bannerAd.b();
+            bannerAd.pause();
         }
         super.onPause();
     }
@@ -300,9 +300,9 @@ public class TestMain extends AppCompatActivity {
         // super runs first here, while onPause and onDestroy call super last.
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.resume();
         }
-        if(!interstitialAd.a()){
+        if(!interstitialAd.isLoaded()){
             requestInterstitialAd();
         }
     }

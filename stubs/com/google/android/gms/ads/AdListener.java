@@ -5,6 +5,6 @@ package com.google.android.gms.ads;
 public abstract class AdListener {
 
     /** Runs when an ad closes; the stand-in shows none, so nothing calls it. */
-    public void a() {
+    public void onAdClosed() {
     }
 }
