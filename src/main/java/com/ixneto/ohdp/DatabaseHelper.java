@@ -33,7 +33,7 @@ class DatabaseHelper extends SQLiteOpenHelper{
         // From API 17 the data directory comes from ApplicationInfo. Older versions use the fixed
         // /data/data path. DATABASE_PATH is static and set on every construction, so a helper must
         // be built before any path is used.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             DATABASE_PATH = context.getApplicationInfo().dataDir + "/databases/";
         }
         else {

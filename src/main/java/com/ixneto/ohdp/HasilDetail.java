@@ -49,8 +49,7 @@ public class HasilDetail extends AppCompatActivity {
             brain = "Right brained";
         }
 
-        String resultLabel = getString(R.string.result_ket);
-        tvJudul.setText(resultLabel + " " + hasil);
+        tvJudul.setText(getString(R.string.result_ket) + " " + hasil);
         tvSkorDetail.setText("You are " + brain);
     }
 

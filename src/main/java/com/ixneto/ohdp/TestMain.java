@@ -211,7 +211,7 @@ public class TestMain extends AppCompatActivity {
         }
         loadQuestion();
 
-        bannerAd = (AdView) findViewById(R.id.adView);
+        bannerAd = findViewById(R.id.adView);
         AdRequest adRequest  = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
         bannerAd.loadAd(adRequest);
